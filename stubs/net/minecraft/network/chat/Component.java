@@ -1,0 +1,7 @@
+// Minecraft stand-in; no language is loaded.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+	public static Component literal(String text) { return new Component(text); }
+	public static Component translatable(String key) { return new Component(key); }
+}
