@@ -20,7 +20,7 @@ public class Level {
 	public ResourceKey<Level> dimension() { return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "overworld")); }
 	public Holder getBiome(BlockPos pos) { return new Holder(biome); }
 	public int getMinY() { return -64; }
-	public boolean isOutsideBuildHeight(BlockPos pos) { return pos.getY() < -64 || pos.getY() >= 320; }
+	public boolean isOutsideBuildHeight(BlockPos pos) { return pos.getY() < getMinY() || pos.getY() >= 320; }
 	public boolean isLoaded(BlockPos pos) { return true; }
 	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).is(Blocks.AIR); }
