@@ -9,20 +9,19 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Plays the host: first the loader, then the game, whose only items are the mod's.
+// Plays the loader, then the game, whose only items are the mod's.
 public class GravestonesExample {
 	public static void main(String[] args) {
 		load();
-		List<ItemStack> tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(Gravestones.id("gravestones")).buildContents();
-		System.out.println("Tab: " + tab);
 		ServerLevel level = new ServerLevel("plains");
 		BlockPos pos = new BlockPos(10, 64, -3);
-		ServerPlayer steve = die(level, pos, tab.get(0).item, tab.get(1).item), alex = new ServerPlayer(level, "Alex", pos);
+		ServerPlayer steve = die(level, pos, ModBlocks.GRAVESTONE.asItem(), ModBlocks.DESERT_GRAVESTONE.asItem()), alex = new ServerPlayer(level, "Alex", pos);
 		Minecraft.getInstance().hitResult = new BlockHitResult(pos);
 		System.out.println(steve.messages + " " + level.getBlockState(pos).getBlock().asItem() + " tagged " + nameTags(level, pos));
 		breakBlock(alex, pos);
@@ -36,16 +35,16 @@ public class GravestonesExample {
 		new GravestonesClient().onInitializeClient();
 	}
 
-	// Steve dies holding i + 1 of the i-th item in every second slot; null if the death is cancelled.
+	// Steve dies with i + 1 of item i in slot 2i; null if cancelled.
 	public static ServerPlayer die(ServerLevel level, BlockPos pos, Item... items) {
 		ServerPlayer steve = new ServerPlayer(level, "Steve", pos);
 		for (int i = 0; i < items.length; i++) {
 			steve.getInventory().setItem(2 * i, new ItemStack(items[i], i + 1));
 		}
-		return ServerPlayerEvents.ALLOW_DEATH.invoker().allowDeath(steve, null, 20) ? steve : null;
+		return ServerPlayerEvents.ALLOW_DEATH.invoker().allowDeath(steve, new DamageSource(pos.getY() < level.getMinY() ? List.of(DamageTypeTags.BYPASSES_INVULNERABILITY) : List.of()), 20) ? steve : null;
 	}
 
-	// The game breaks the block itself only if every listener allows it.
+	// The game breaks it only if every listener allows it.
 	public static boolean breakBlock(ServerPlayer player, BlockPos pos) {
 		ServerLevel level = player.level();
 		boolean allowed = PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, level.getBlockState(pos), level.getBlockEntity(pos));

@@ -38,8 +38,9 @@ class GravestonesTest {
 		ServerPlayer steve = die(level, pos, plain, desert);
 		assertEquals(Direction.SOUTH, level.getBlockState(pos).getValue(GravestoneBlock.FACING));
 		List<ItemStack> items = ((GravestoneBlockEntity) level.getBlockEntity(pos)).takeItems();
-		assertEquals("41 [1 gravestones:gravestone, 0 null, 2 gravestones:desert_gravestone] 0 null", items.size() + " " + items.subList(0, 3) + " " + steve.getInventory().getItem(2));
-		assertEquals("[Your gravestone spawned at 3, 64, 5 in minecraft:overworld.]", steve.messages.toString());
+		assertEquals("41 [1 gravestones:gravestone, 0 null, 2 gravestones:desert_gravestone] 0 null [Your gravestone spawned at 3, 64, 5 in minecraft:overworld.]", items.size() + " " + items.subList(0, 3) + " " + steve.getInventory().getItem(2) + " " + steve.messages);
+		die(level, pos, Items.TOTEM_OF_UNDYING);
+		assertTrue(level.isEmptyBlock(pos.above()));
 	}
 
 	@Test
@@ -47,7 +48,7 @@ class GravestonesTest {
 		ServerLevel dry = new ServerLevel("desert");
 		dry.setBlockAndUpdate(pos, Blocks.STONE.defaultBlockState());
 		for (BlockPos spot : List.of(pos.above(), pos.offset(-1, 0, -1), new BlockPos(0, -64, 0))) {
-			die(dry, spot.getY() < 0 ? new BlockPos(0, -99, 0) : pos, plain);
+			die(dry, spot.getY() < 0 ? new BlockPos(0, -99, 0) : pos, spot.getY() < 0 ? Items.TOTEM_OF_UNDYING : plain);
 			assertSame(ModBlocks.DESERT_GRAVESTONE, dry.getBlockState(spot).getBlock());
 		}
 		die(level, pos);

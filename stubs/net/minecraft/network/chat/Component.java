@@ -1,4 +1,4 @@
-// Minecraft stand-in; no language is loaded.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {

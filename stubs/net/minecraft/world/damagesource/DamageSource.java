@@ -1,5 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
-public class DamageSource {
+import java.util.List;
+
+public record DamageSource(List<String> tags) {
+	public boolean is(String tag) { return tags.contains(tag); }
 }

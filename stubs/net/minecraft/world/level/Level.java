@@ -17,7 +17,7 @@ public class Level {
 	public Level(String biome) { this.biome = biome; }
 
 	public boolean isClientSide() { return !(this instanceof ServerLevel); }
-	public ResourceKey<Level> dimension() { return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "overworld")); }
+	public ResourceKey<Level> dimension() { return new ResourceKey<>(new Identifier("minecraft", "overworld")); }
 	public Holder getBiome(BlockPos pos) { return new Holder(biome); }
 	public int getMinY() { return -64; }
 	public boolean isOutsideBuildHeight(BlockPos pos) { return pos.getY() < getMinY() || pos.getY() >= 320; }

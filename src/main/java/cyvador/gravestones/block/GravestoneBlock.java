@@ -15,7 +15,6 @@ public class GravestoneBlock extends Block implements EntityBlock {
 
 	public GravestoneBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH));
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class GravestoneBlockEntity extends BlockEntity {
 	private UUID owner;
 	private String ownerName;
-	private NonNullList<ItemStack> items = NonNullList.withSize(0, ItemStack.EMPTY);
+	private NonNullList<ItemStack> items;
 
 	public GravestoneBlockEntity(BlockPos pos, BlockState state) {
 		super(ModBlocks.GRAVESTONE_BLOCK_ENTITY, pos, state);
@@ -22,7 +22,6 @@ public class GravestoneBlockEntity extends BlockEntity {
 	public void setOwner(UUID owner, String ownerName) {
 		this.owner = owner;
 		this.ownerName = ownerName;
-		setChanged();
 	}
 
 	public boolean hasOwner() {
@@ -43,13 +42,11 @@ public class GravestoneBlockEntity extends BlockEntity {
 
 	public void setItems(NonNullList<ItemStack> items) {
 		this.items = items;
-		setChanged();
 	}
 
 	public NonNullList<ItemStack> takeItems() {
 		NonNullList<ItemStack> taken = items;
 		items = NonNullList.withSize(0, ItemStack.EMPTY);
-		setChanged();
 		return taken;
 	}
 }

@@ -16,10 +16,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.permissions.Permissions;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
@@ -43,7 +45,7 @@ public final class GravestoneEvents {
 		ServerLevel level = player.level();
 		BlockPos pos = findPlacementPos(level, player.blockPosition());
 
-		if (pos == null || isInventoryEmpty(player.getInventory())) {
+		if (pos == null || isInventoryEmpty(player.getInventory()) || (player.isHolding(Items.TOTEM_OF_UNDYING) && !source.is(DamageTypeTags.BYPASSES_INVULNERABILITY))) {
 			return true;
 		}
 

@@ -13,7 +13,6 @@ public class Inventory {
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public void clearContent() { Collections.fill(items, ItemStack.EMPTY); }
 
-	// Stacks hold up to 64.
 	public boolean add(ItemStack stack) {
 		for (ItemStack slot : items) {
 			if (!slot.isEmpty() && slot.item == stack.item) {

@@ -30,6 +30,7 @@ public class Player {
 	public BlockPos blockPosition() { return pos; }
 	public Direction getDirection() { return facing; }
 	public Inventory getInventory() { return inventory; }
+	public boolean isHolding(Object item) { return inventory.getItem(0).item == item || inventory.getItem(40).item == item; }
 	public boolean isCreative() { return creative; }
 	public Permissions permissions() { return permissions; }
 	public void sendSystemMessage(Component message) { messages.add(message.getString()); }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
 	public Item item;
-	private BlockState defaultState;
+	private final BlockState defaultState;
 
 	public Block(BlockBehaviour.Properties properties) {
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
@@ -17,7 +17,6 @@ public class Block extends BlockBehaviour {
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
-	protected final void registerDefaultState(BlockState state) { defaultState = state; }
 	public final BlockState defaultBlockState() { return defaultState; }
 	public Item asItem() { return item; }
 }

@@ -9,6 +9,5 @@ public class BlockEntityRenderState {
 
 	public static void extractBase(BlockEntity blockEntity, BlockEntityRenderState state, Object crumblingOverlay) {
 		state.blockPos = blockEntity.getBlockPos();
-		state.lightCoords = 0xF000F0;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in; nothing is saved here.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,6 +8,4 @@ public class BlockEntity {
 
 	public BlockEntity(Object type, BlockPos pos, Object state) { this.pos = pos; }
 	public BlockPos getBlockPos() { return pos; }
-	public void setChanged() {
-	}
 }

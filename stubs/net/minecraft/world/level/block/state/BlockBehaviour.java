@@ -1,4 +1,4 @@
-// Minecraft stand-in; mining, blasts, pistons, loot are not rebuilt.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
